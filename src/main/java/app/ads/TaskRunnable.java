@@ -74,6 +74,11 @@ public final class TaskRunnable implements Runnable {
         this.target = target;
     }
 
+    public TaskRunnable(ClientConnection target) {
+        this.taskId = 2;
+        this.target = target;
+    }
+
     public TaskRunnable(RewardedVideoListenerHolder target) {
         this.taskId = 3;
         this.target = target;

@@ -376,6 +376,11 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
         this.value = holder;
     }
 
+    public MultiTask(yg builderConfig) {
+        this.type = 27;
+        this.value = builderConfig;
+    }
+
     public MultiTask(String statement) {
         this.type = 3;
         this.value = statement;

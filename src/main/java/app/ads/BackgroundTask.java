@@ -1,0 +1,8 @@
+package app.ads;
+
+public abstract class BackgroundTask {
+    public BackgroundTask() {
+    }
+
+    public abstract void updateDebugLogging();
+}

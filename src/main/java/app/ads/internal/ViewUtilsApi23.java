@@ -1,0 +1,4 @@
+package app.ads.internal;
+
+public class ViewUtilsApi23 extends ViewUtilsApi22 {
+}

@@ -1,0 +1,6 @@
+package audio.radioapp1001.superradios;
+
+import android.app.Activity;
+
+public class Main extends Activity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's consent info.
+package adcore;
+
+public class ConsentInfo {
+}

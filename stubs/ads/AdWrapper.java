@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's ad wrapper.
+package ads;
+
+public class AdWrapper {
+    public Object delegate;
+}

@@ -1,0 +1,23 @@
+// Stand-in for the ad SDK's ad manager.
+package adsinternal;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class AdManager {
+    public OrientationConfig orientation;
+    public AppOpenLoadListener listener;
+
+    public void setOrientation(OrientationConfig orientation) {
+        this.orientation = orientation;
+    }
+
+    public void setAppOpenListener(AppOpenLoadListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequestParcel request) {
+        AppOpenLoadListener target = listener;
+        new Handler(Looper.getMainLooper()).post(() -> target.onAdLoaded(new AppOpenAdImpl(request)));
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the ad SDK's app-open ad implementation.
+package adsinternal;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import appopen.ContentCallback;
+import appopen.OpenAd;
+import remote.RemoteObjectWrapper;
+
+public class AppOpenAdImpl extends OpenAd {
+    public ContentCallbackHolder contentCallbackHolder = new ContentCallbackHolder();
+    public RemoteAppOpenAd remoteAd;
+
+    public AppOpenAdImpl(AdRequestParcel request) {
+        remoteAd = new RemoteAppOpenAd(request);
+    }
+
+    public static class ContentCallbackHolder {
+        public ContentCallback callback;
+    }
+
+    public static class RemoteAppOpenAd {
+        public AdRequestParcel request;
+        public Dialog dialog;
+
+        public RemoteAppOpenAd(AdRequestParcel request) {
+            this.request = request;
+        }
+
+        public void show(RemoteObjectWrapper<?> wrapper, ContentCallbackHolder holder) {
+            Context context = wrapper.object != null ? (Context) wrapper.object : request.context;
+            dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            dialog.setOnDismissListener(d -> holder.callback.onDismissed());
+            dialog.show();
+            holder.callback.onShown();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's client API broker.
+package adsinternal;
+
+public class ClientApiBroker {
+}

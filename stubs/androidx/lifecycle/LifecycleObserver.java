@@ -1,0 +1,5 @@
+// Stand-in for androidx's lifecycle observer marker.
+package androidx.lifecycle;
+
+public interface LifecycleObserver {
+}

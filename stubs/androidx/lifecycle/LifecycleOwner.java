@@ -1,0 +1,6 @@
+// Stand-in for androidx's lifecycle owner.
+package androidx.lifecycle;
+
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK load request.
+package com.google.android.gms.internal.ads;
+
+public class y4_2 {
+    public LoadFailureListener d;
+}

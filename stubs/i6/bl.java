@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's loader provider.
+package i6;
+
+public class bl {
+    public Object e;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal type.
+package i6;
+
+public class pd {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the transport library's SQLite store holder.
+package m3;
+
+public class l_2 {
+    public static e3.b_2 f;
+
+    public interface b_2 {
+        Object b(Object item);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's media type.
+package p5;
+
+public enum a_2 {
+    DISPLAY, VIDEO, UNKNOWN
+}

@@ -1,0 +1,5 @@
+// Stand-in for the transport library's event store.
+package storage;
+
+public class Store {
+}
