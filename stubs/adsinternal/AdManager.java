@@ -18,6 +18,6 @@ public class AdManager {
 
     public void loadAd(AdRequestParcel request) {
         AppOpenLoadListener target = listener;
-        new Handler(Looper.getMainLooper()).post(() -> target.onAdLoaded(new AppOpenAdImpl(request)));
+        new Handler(Looper.getMainLooper()).post(() -> target.onAdLoaded(new AppOpenAdImpl(request, this)));
     }
 }

@@ -11,9 +11,11 @@ import remote.RemoteObjectWrapper;
 public class AppOpenAdImpl extends OpenAd {
     public ContentCallbackHolder contentCallbackHolder = new ContentCallbackHolder();
     public RemoteAppOpenAd remoteAd;
+    public AdManager manager;
 
-    public AppOpenAdImpl(AdRequestParcel request) {
+    public AppOpenAdImpl(AdRequestParcel request, AdManager manager) {
         remoteAd = new RemoteAppOpenAd(request);
+        this.manager = manager;
     }
 
     public static class ContentCallbackHolder {
