@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 public class Overlay {
     public ViewGroup rootLayout;
     public View contentView;
-    public int finishes;
+    public Boolean finishedImmediately;
 
     public void finish(boolean immediately) {
-        finishes++;
+        finishedImmediately = immediately;
     }
 }

@@ -82,8 +82,8 @@ public class DispatchTaskTest {
         rt.cancelled = false; ts[5] = new DispatchTask(ld, null);
         run(ts);
         run(new DispatchTask((RemoteAdapter) () -> { throw new RemoteException(); }));
-        assertEquals(l(1, 1, 1, true, 2, 0, 1, rt, 1), l(li.errorCode, bh.client.releases, cl.e.releaseCount,
-                h_2.i.hasMessages(0), v.b.n0Count, o.rootLayout.getChildCount(), o.finishes, rt.listener.completed, sk.events));
+        assertEquals(l(1, 1, 1, true, 2, 0, true, rt, 1), l(li.errorCode, bh.client.releases, cl.e.releaseCount,
+                h_2.i.hasMessages(0), v.b.n0Count, o.rootLayout.getChildCount(), o.finishedImmediately, rt.listener.completed, sk.events));
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("Ads").toString().contains("#007 Could not call remote method."));
     }
 
