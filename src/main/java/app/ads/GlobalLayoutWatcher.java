@@ -70,11 +70,7 @@ public final class GlobalLayoutWatcher {
     }
 
     public final void detach() {
-        // With no activity, detach does nothing and attached stays true.
         Activity anActivity = activity;
-        if (anActivity == null) {
-            return;
-        }
 
         if (attached) {
             if (layoutListener != null) {
@@ -83,6 +79,8 @@ public final class GlobalLayoutWatcher {
                     ViewCompatHelper viewCompatHelper = AdServices.instance.viewCompatHelper;
                     vto.removeOnGlobalLayoutListener(layoutListener);
                 }
+                // rootView is registered even when there is no activity, so it is removed here too.
+                this.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
             }
             attached = false;
         }

@@ -47,13 +47,17 @@ public class AdsInternalsTest {
         r.getViewTreeObserver().dispatchOnGlobalLayout();
         w.detach();
         d.dispatchOnGlobalLayout();
+        r.getViewTreeObserver().dispatchOnGlobalLayout();
         assertEquals(2, n[0]);
         assertFalse(w.attached);
+        w.attach();
+        r.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(3, n[0]);
         w = new GlobalLayoutWatcher(null, r2, l);
         w.attach(); w.attach(); w.detach();
         r2.getViewTreeObserver().dispatchOnGlobalLayout();
         assertEquals(3, n[0]);
-        assertTrue(w.attached);
+        assertFalse(w.attached);
         w = new GlobalLayoutWatcher(a, r2, null);
         w.attach();
         assertTrue(w.attached);

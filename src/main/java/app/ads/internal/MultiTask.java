@@ -162,9 +162,9 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
                 // Nothing is recorded unless the D3 flag reads true.
                 boolean z = ((Boolean) ex0.j.f.a(i6.b0_2.D3)).booleanValue();
                 if (z) {
-                    // A null message makes matcher throw NullPointerException. A message that does
-                    // not match the pattern is ignored.
-                    Matcher matcher = az.f.matcher(throwable.getMessage());
+                    // A null message becomes the text "null". A message that does not match the
+                    // pattern is ignored.
+                    Matcher matcher = az.f.matcher(String.valueOf(throwable.getMessage()));
                     if (matcher.matches()) {
                         String group = matcher.group(1);
                         int ixs = Integer.parseInt(group);
