@@ -1,4 +1,4 @@
-// Stand-in for androidx's process lifecycle owner.
+// Stand-in for androidx's process lifecycle owner (lifecycle-process is served only as an AAR).
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -9,23 +9,26 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecyclelog.CallLogger;
-
 public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
     static ProcessLifecycleOwner instance;
 
     public Application application;
     public int startedCount;
-    public List<GeneratedAdapter> adapters = new ArrayList<>();
+    public List<LifecycleObserver> observers = new ArrayList<>();
     public Lifecycle lifecycle = new Lifecycle() {
         @Override
         public void addObserver(LifecycleObserver observer) {
-            try {
-                Class<?> type = Class.forName(observer.getClass().getName() + "_LifecycleAdapter");
-                adapters.add((GeneratedAdapter) type.getConstructor(observer.getClass()).newInstance(observer));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException(e);
-            }
+            observers.add(observer);
+        }
+
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return startedCount > 0 ? State.STARTED : State.CREATED;
         }
     };
 
@@ -48,10 +51,9 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
     }
 
     public void dispatch(Lifecycle.Event event) {
-        for (GeneratedAdapter adapter : new ArrayList<>(adapters)) {
-            CallLogger logger = new CallLogger();
-            adapter.callMethods(this, event, false, logger);
-            adapter.callMethods(this, event, true, logger);
+        for (LifecycleObserver observer : new ArrayList<>(observers)) {
+            // Lifecycling finds the observer's <ClassName>_LifecycleAdapter by name.
+            Lifecycling.lifecycleEventObserver(observer).onStateChanged(this, event);
         }
     }
 

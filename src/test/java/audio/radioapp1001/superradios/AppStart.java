@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import audio.radioapp1001.superradios.ads.AppOpenManager;
-import audio.radioapp1001.superradios.ads.AppOpenManager_LifecycleAdapter;
 import mobileads.AdsInitializer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,7 @@ public class AppStart {
     public void start() {
         System.out.println("Application created: " + RuntimeEnvironment.getApplication().getClass().getName());
         System.out.println("Ads SDK started: " + (AdsInitializer.context != null));
-        AppOpenManager manager = ((AppOpenManager_LifecycleAdapter) ProcessLifecycleOwner.get().adapters.get(0)).appOpenManager;
+        AppOpenManager manager = (AppOpenManager) ProcessLifecycleOwner.get().observers.get(0);
         shadowOf(Looper.getMainLooper()).pause();
         Robolectric.buildActivity(Main.class).create().start().resume();
         System.out.println("Main launched; current activity: " + manager.currentActivity);

@@ -6,10 +6,10 @@ import android.app.Dialog;
 import android.content.ContextWrapper;
 import adsinternal.AppOpenAdImpl;
 import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import audio.radioapp1001.superradios.ads.*;
 import java.util.List;
-import lifecyclelog.CallLogger;
 import mobileads.AdsInitializer;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -27,8 +27,8 @@ public class AppTest {
     public void set() {
         AppOpenManager.isShowingAd = false;
         o = ProcessLifecycleOwner.get();
-        ad = (AppOpenManager_LifecycleAdapter) o.adapters.get(0);
-        m = ad.appOpenManager;
+        m = (AppOpenManager) o.observers.get(0);
+        ad = new AppOpenManager_LifecycleAdapter(m);
     }
 
     long n(String s) {
@@ -55,7 +55,7 @@ public class AppTest {
     @Test
     public void startLoadsAd() {
         assertSame(RuntimeEnvironment.getApplication(), AdsInitializer.context);
-        assertEquals(1, o.adapters.size());
+        assertEquals(1, o.observers.size());
         assertSame(AdsInitializer.context, m.myApplication);
         main();
         assertEquals(1, n("Can not show ad."));
@@ -121,20 +121,17 @@ public class AppTest {
 
     @Test
     public void adapter() {
-        CallLogger l = new CallLogger(), k = new CallLogger();
+        MethodCallsLogger l = new MethodCallsLogger();
         ad.callMethods(o, Event.ON_START, false, l);
         ad.callMethods(o, Event.ON_START, false, l);
         assertEquals(1, n("onStart"));
-        k.calledMethods.put("onStart", 2);
-        ad.callMethods(o, Event.ON_START, false, k);
-        assertEquals(3, (int) k.calledMethods.get("onStart"));
         ad.callMethods(o, Event.ON_START, false, null);
         ad.callMethods(o, Event.ON_START, false, null);
-        assertEquals(4, n("onStart"));
+        assertEquals(3, n("onStart"));
         for (Event e : Event.values()) {
-            ad.callMethods(o, e, true, new CallLogger());
-            if (e != Event.ON_START) ad.callMethods(o, e, false, new CallLogger());
+            ad.callMethods(o, e, true, new MethodCallsLogger());
+            if (e != Event.ON_START) ad.callMethods(o, e, false, new MethodCallsLogger());
         }
-        assertEquals(4, n("onStart"));
+        assertEquals(3, n("onStart"));
     }
 }

@@ -3,10 +3,7 @@ package audio.radioapp1001.superradios.ads;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-
-import java.util.Map;
-
-import lifecyclelog.CallLogger;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards process ON_START to AppOpenManager.onStart. Every other event and every ON_ANY pass is
@@ -21,21 +18,16 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, CallLogger logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
-                // bit 1 marks onStart as already dispatched
-                Integer calls = (Integer) ((Map) logger.calledMethods).get("onStart");
-                // A missing entry counts as 0, so the first dispatch with a logger runs onStart
-                // and repeats return early.
-                int mask = calls != null ? calls : 0;
-                boolean alreadyCalled = (mask & 1) != 0;
-                ((Map) logger.calledMethods).put("onStart", mask | 1);
-                if (alreadyCalled) {
+                // bit 1 marks onStart as already dispatched, so the first dispatch with a logger
+                // runs onStart and repeats return early.
+                if (!logger.approveCall("onStart", 1)) {
                     return;
                 }
             }

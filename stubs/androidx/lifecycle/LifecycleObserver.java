@@ -1,5 +1,0 @@
-// Stand-in for androidx's lifecycle observer marker.
-package androidx.lifecycle;
-
-public interface LifecycleObserver {
-}

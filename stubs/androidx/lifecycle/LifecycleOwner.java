@@ -1,6 +1,0 @@
-// Stand-in for androidx's lifecycle owner.
-package androidx.lifecycle;
-
-public interface LifecycleOwner {
-    Lifecycle getLifecycle();
-}
