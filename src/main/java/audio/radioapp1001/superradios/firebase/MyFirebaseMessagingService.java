@@ -16,8 +16,6 @@ import com.radioapps1001.belgiemnmradio.R;
 
 import messages.PushMessage;
 
-import notifications.NotificationBuilder;
-
 /**
  * Turns messages with a notification part into a local notification that opens Main.
  */
@@ -54,14 +52,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The app name serves as both the channel id and the title.
         String channelId = getString(R.string.app_name);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, channelId);
-        notificationBuilder.notification.icon = R.drawable.appicon;
+        Notification.Builder notificationBuilder = new Notification.Builder(this, channelId);
+        notificationBuilder.setSmallIcon(R.drawable.appicon);
         notificationBuilder.setContentTitle(channelId);
         notificationBuilder.setContentText(msg);
-        notificationBuilder.color = getResources().getColor(R.color.colorPrimary);
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        notificationBuilder.setColor(getResources().getColor(R.color.colorPrimary));
+        notificationBuilder.setAutoCancel(true);
         notificationBuilder.setSound(defaultSoundUri);
-        notificationBuilder.contentIntent = pendingIntent;
+        notificationBuilder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
