@@ -3,6 +3,7 @@ package adsinternal;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.RemoteException;
 
 import appopen.ContentCallback;
 import appopen.OpenAd;
@@ -30,7 +31,7 @@ public class AppOpenAdImpl extends OpenAd {
             this.request = request;
         }
 
-        public void show(RemoteObjectWrapper<?> wrapper, ContentCallbackHolder holder) {
+        public void show(RemoteObjectWrapper<?> wrapper, ContentCallbackHolder holder) throws RemoteException {
             Context context = wrapper.object != null ? (Context) wrapper.object : request.context;
             dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             dialog.setOnDismissListener(d -> holder.callback.onDismissed());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -98,10 +99,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         Preconditions.checkNotNull("ca-app-pub-0000000000000000/0000000000", "adUnitId cannot be null.");
         AdapterCreator adapterCreator = new AdapterCreator();
         try {
-            // never taken; lets the RemoteException catch below compile
-            if (false) {
-                throw (RemoteException) null;
-            }
             AdSizeConfig adSize = AdSizeConfig.create();
             ClientApiBroker apiBroker = ClientSingletons.instance.apiBroker;
             AdManager adManager = (AdManager) new AdManagerCreationTask(apiBroker, myApplication, adSize,
@@ -122,7 +119,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      */
     public boolean isAdAvailable() {
         // a loaded ad is used for at most four hours
-        return appOpenAd != null && (new Date()).getTime() - loadTime < (4) * 3600000;
+        return appOpenAd != null && (new Date()).getTime() - loadTime < 4 * DateUtils.HOUR_IN_MILLIS;
     }
 
     /**
@@ -144,10 +141,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 AdsLog.logWarning("The activity for show is null, will proceed with show using the context provided when loading the ad.");
             }
             try {
-                // never taken; lets the RemoteException catch below compile
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 ad.remoteAd.show(new RemoteObjectWrapper<>(currentActivity), ad.contentCallbackHolder);
             } catch (RemoteException e) {
                 AdsLog.logError("#007 Could not call remote method.", e);
