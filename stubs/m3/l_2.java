@@ -2,8 +2,6 @@
 package m3;
 
 public class l_2 {
-    public static e3.b_2 f;
-
     public interface b_2 {
         Object b(Object item);
     }

@@ -7,8 +7,6 @@ import android.view.Window;
 
 import adcore.ViewTreeHelper;
 
-import adservices.AdServices;
-
 /**
  * Registers one global layout listener on the activity's decor view and on rootView. The attached
  * flag keeps attach() from registering twice.
@@ -61,7 +59,6 @@ public final class GlobalLayoutWatcher {
                     vto.addOnGlobalLayoutListener(layoutListener);
                 }
             }
-            ViewTreeHelper viewTreeHelper = AdServices.instance.viewTreeHelper;
             // rootView is registered even when there is no activity.
             ViewTreeHelper.addGlobalLayoutListener(this.rootView, this.layoutListener);
         }
@@ -70,13 +67,10 @@ public final class GlobalLayoutWatcher {
     }
 
     public final void detach() {
-        Activity anActivity = activity;
-
         if (attached) {
             if (layoutListener != null) {
-                ViewTreeObserver vto = getViewTreeObserver(anActivity);
+                ViewTreeObserver vto = getViewTreeObserver(activity);
                 if (vto != null) {
-                    ViewCompatHelper viewCompatHelper = AdServices.instance.viewCompatHelper;
                     vto.removeOnGlobalLayoutListener(layoutListener);
                 }
                 // rootView is registered even when there is no activity, so it is removed here too.

@@ -188,7 +188,6 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
                 // On failure the fixed name failure_click_attok is used. On success the received
                 // string is used instead.
                 List b = qb0.b(e90, w80, false, "", "failure_click_attok", w80.c);
-                com.google.android.gms.ads.internal.util.h_2 util = i5.n_2.B.c;
 
                 // The second argument is 2 when t(b) holds, otherwise 1.
                 k90.a(b, com.google.android.gms.ads.internal.util.h_2.t(((j1_2) this.value).b) ? 2 : 1);
@@ -461,7 +460,6 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
                 default:
                     String backendName2 = (String) value;
                     item = ((SQLiteDatabase) item);
-                    e3.b_2 logger = m3.l_2.f;
 
                     ((SQLiteDatabase) item).compileStatement(backendName2).execute();
                     ((SQLiteDatabase) item).compileStatement("DELETE FROM events WHERE num_attempts >= 10").execute();
@@ -583,7 +581,6 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
                 e90 e90 = ((j1_2) this.value).e;
                 w80 w80 = ((j1_2) this.value).f;
                 List b = qb0.b(e90, w80, false, "", backendName, ((w80) w80).c);
-                com.google.android.gms.ads.internal.util.h_2 util = i5.n_2.B.c;
 
                 k90.a(b, com.google.android.gms.ads.internal.util.h_2.t(((j1_2) this.value).b) ? 2 : 1);
                 return;

@@ -5,8 +5,6 @@ import android.os.Build;
 import android.util.Property;
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 public class ViewUtils {
 
   /**
@@ -61,13 +59,11 @@ public class ViewUtils {
       new Property<View, Rect>(Rect.class, "clipBounds") {
         @Override
         public Rect get(View object) {
-          WeakHashMap<View, String> viewNames = d0.o_2.a;
           return object.getClipBounds();
         }
 
         @Override
         public void set(View object, Rect value) {
-          WeakHashMap<View, String> viewNames = d0.o_2.a;
           object.setClipBounds(value);
         }
       };
