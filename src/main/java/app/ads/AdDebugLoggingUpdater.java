@@ -32,8 +32,7 @@ public final class AdDebugLoggingUpdater extends BackgroundTask {
             DebugLoggingState.enabled = shouldEnable;
         }
 
-        // Capacity 43 is the 38-character prefix plus "false".
-        AdLogger.debug(new StringBuilder(43).append("Update ad debug logging enablement as ").append(shouldEnable).toString());
+        AdLogger.debug("Update ad debug logging enablement as " + shouldEnable);
     }
 
     public AdDebugLoggingUpdater(Context context) {

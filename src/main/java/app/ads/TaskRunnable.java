@@ -403,10 +403,8 @@ public final class TaskRunnable implements Runnable {
                 }
             default:
                 IntentDispatcher.PendingIntentTask task = (IntentDispatcher.PendingIntentTask) this.target;
-                // String.valueOf turns a null action into "null". The builder's 61 is the fixed
-                // text: 41 characters before the action plus 20 after.
-                String valueOf = String.valueOf(task.intent.getAction());
-                Log.w("FirebaseInstanceId", new StringBuilder(valueOf.length() + 61).append("Service took too long to process intent: ").append(valueOf).append(" App may get closed.").toString());
+                // A null action reads as "null".
+                Log.w("FirebaseInstanceId", "Service took too long to process intent: " + task.intent.getAction() + " App may get closed.");
                 // finish() is called after logging, so the task is still released even though it
                 // overran.
                 task.finish();

@@ -274,14 +274,8 @@ public final class DispatchTask implements Runnable {
                     connection.inFlight.put(request.id, request);
                     connection.client.scheduler.schedule(new TimeoutTask(connection, request), 30L, TimeUnit.SECONDS);
                 }
-                // Level 3 is Log.DEBUG.
-                if (Log.isLoggable("MessengerIpcClient", 3)) {
-                    String obj = String.valueOf(request);
-                    // The 8 extra chars are the length of "Sending ".
-                    StringBuilder sb = new StringBuilder(obj.length() + 8);
-                    sb.append("Sending ");
-                    sb.append(obj);
-                    Log.d("MessengerIpcClient", sb.toString());
+                if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
+                    Log.d("MessengerIpcClient", "Sending " + request);
                 }
 
                 final Context context = connection.client.context;

@@ -196,10 +196,8 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
                 ((AtomicInteger) ((ag) this.value).d).set(-1);
                 return;
             default:
-                String valueOf = String.valueOf(throwable.getMessage());
-                // A null message becomes the text "null", so the empty-message branch only runs
-                // when the message is empty.
-                c.g_2.s(valueOf.length() != 0 ? "Failed to get offline signal database: ".concat(valueOf) : new String("Failed to get offline signal database: "));
+                // A null message reads as "null".
+                c.g_2.s("Failed to get offline signal database: " + throwable.getMessage());
                 return;
         }
     }
@@ -615,9 +613,8 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
                 SQLiteDatabase database = (SQLiteDatabase) item;
                 try {
                     ( (va0) this.value ).b( database );
-                } catch (Exception e2) {
-                    String valueOf2 = String.valueOf( e2.getMessage( ) );
-                    c.g_2.s( valueOf2.length( ) != 0 ? "Error executing function on offline signal database: ".concat( valueOf2 ) : new String( "Error executing function on offline signal database: " ) );
+                } catch (Exception e) {
+                    c.g_2.s("Error executing function on offline signal database: " + e.getMessage());
                 }
                 return;
             default:
