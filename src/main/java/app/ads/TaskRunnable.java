@@ -218,38 +218,38 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 // Without a listener there is nobody to tell. A RemoteException is logged and not
                 // rethrown, so the task always ends normally.
-                if (((RewardedVideoListenerHolder) this.target).listener != null) {
+                RewardedVideoListenerHolder holder = (RewardedVideoListenerHolder) this.target;
+                if (holder.listener != null) {
                     try {
-                        ((RewardedVideoListenerHolder) this.target).listener.onRewardedVideoAdFailedToLoad(1);
-                        return;
+                        holder.listener.onRewardedVideoAdFailedToLoad(1);
                     } catch (RemoteException e) {
                         AdLogger.warn("Could not notify onRewardedVideoAdFailedToLoad event.", e);
-                        return;
                     }
                 }
                 return;
             case 4:
                 // Both calls are skipped while no video view is held.
-                if (((VideoViewHolder) this.target).videoView != null) {
-                    ((com.google.android.gms.internal.ads.s0_2) ((VideoViewHolder) this.target).videoView).a();
-                    ((com.google.android.gms.internal.ads.s0_2) ((VideoViewHolder) this.target).videoView).c();
+                com.google.android.gms.internal.ads.s0_2 videoView = (com.google.android.gms.internal.ads.s0_2) ((VideoViewHolder) this.target).videoView;
+                if (videoView != null) {
+                    videoView.a();
+                    videoView.c();
                 }
                 return;
             case 5:
-                ((com.google.android.gms.internal.ads.s0_2) this.target).h("surfaceDestroyed", new String[0]);
+                ((com.google.android.gms.internal.ads.s0_2) this.target).h("surfaceDestroyed");
                 return;
             case 6:
                 String path = (String) this.target;
-                com.google.android.gms.internal.ads.b_2 utilHelper = AdServices.instance.sdkState.getEventReporter();
+                com.google.android.gms.internal.ads.b_2 reporter = AdServices.instance.sdkState.getEventReporter();
                 // Drops the first character of the path, e.g. "/click" becomes "click". An empty
                 // path throws StringIndexOutOfBoundsException here.
                 String event = path.substring(1);
                 // Each event is reported only once.
-                if (!utilHelper.g.contains(event)) {
+                if (!reporter.g.contains(event)) {
                     LinkedHashMap<String, String> params = new LinkedHashMap<>();
-                    params.put("sdkVersion", utilHelper.f);
+                    params.put("sdkVersion", reporter.f);
                     params.put("ue", event);
-                    utilHelper.b(utilHelper.a(utilHelper.b, params), null);
+                    reporter.b(reporter.a(reporter.b, params), null);
                 }
                 return;
             case 7:
@@ -265,10 +265,9 @@ public final class TaskRunnable implements Runnable {
                 // getAndSet(null) takes the runnable and clears it in one step. It runs at most
                 // once even if several tasks share the reference, and null means it was already
                 // taken or never set.
-                Runnable andSet = (Runnable) ((AtomicReference) this.target).getAndSet(null);
-                if (andSet != null) {
-                    andSet.run();
-                    return;
+                Runnable runnable = (Runnable) ((AtomicReference) this.target).getAndSet(null);
+                if (runnable != null) {
+                    runnable.run();
                 }
                 return;
             case 9: {
@@ -290,14 +289,13 @@ public final class TaskRunnable implements Runnable {
                         }
                     } else if (templateId == 3) {
                         String customTemplateId = notifier.template.getCustomTemplateId();
-                        if (notifier.listeners.customTemplateListeners.getOrDefault(customTemplateId, null) != null) {
+                        if (notifier.listeners.customTemplateListeners.get(customTemplateId) != null) {
                             // The ad source is recorded only when media content exists, but the
                             // listener is notified either way.
                             if (notifier.template.getMediaContent() != null) {
                                 notifier.recordAdSource("Google", true);
                             }
-                            notifier.listeners.customTemplateListeners
-                                    .getOrDefault(notifier.template.getCustomTemplateId(), null)
+                            notifier.listeners.customTemplateListeners.get(customTemplateId)
                                     .onCustomTemplateAdLoaded(notifier.customTemplateAd.get());
                         }
                     } else if (templateId == 6) {
@@ -320,26 +318,26 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 10:
-                // The view is created once and reused. Width is MATCH_PARENT (-1) and height is 0.
-                if (((r2_2) this.target).g == null) {
-                    ((r2_2) this.target).g = new View(((r2_2) this.target).d.getContext());
-                    ((r2_2) this.target).g.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                // The view is created once and reused. Width is MATCH_PARENT and height is 0.
+                r2_2 frame = (r2_2) this.target;
+                if (frame.g == null) {
+                    frame.g = new View(frame.d.getContext());
+                    frame.g.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 }
                 // It is added only when d is not already its parent, so running this task again
                 // does not add it twice.
-                if (((r2_2) this.target).d != ((r2_2) this.target).g.getParent()) {
-                    ((r2_2) this.target).d.addView(((r2_2) this.target).g);
-                    return;
+                if (frame.d != frame.g.getParent()) {
+                    frame.d.addView(frame.g);
                 }
                 return;
             case 11:
                 ((com.google.android.gms.internal.ads.v0_2) this.target).destroy();
                 return;
             case 12:
-                ExecutingComponent target = (ExecutingComponent) this.target;
+                ExecutingComponent component = (ExecutingComponent) this.target;
                 // The work is handed to the component's executor instead of running on this
                 // thread.
-                target.executor.execute(new ScheduledTask(target));
+                component.executor.execute(new ScheduledTask(component));
                 return;
             case 13:
                 ((AttributeHandler) ((androidx.appcompat.widget.y_2) this.target).d).receiver
@@ -377,8 +375,8 @@ public final class TaskRunnable implements Runnable {
                 try {
                     g8_2.z.f((MotionEvent) this.target);
                     return;
-                } catch (Exception e2) {
-                    g8_2.B.b(2022, -1, e2);
+                } catch (Exception e) {
+                    g8_2.B.b(2022, -1, e);
                     return;
                 }
             case 22:
@@ -388,17 +386,17 @@ public final class TaskRunnable implements Runnable {
                 ((MeasurementSession) this.target).currentValue = ((MeasurementSession) this.target).pendingValue;
                 return;
             case 24:
-                ServiceConnectionRunner context = (ServiceConnectionRunner) this.target;
+                ServiceConnectionRunner runner = (ServiceConnectionRunner) this.target;
                 // ComponentName(Context, String) takes the package from the client's context, so
                 // the service named is in the app's own package.
-                MeasurementClient.handleServiceDisconnected(context.client, new ComponentName(((ServiceConnectionRunner) this.target).client.getContext(), "com.google.android.gms.measurement.AppMeasurementService"));
+                MeasurementClient.handleServiceDisconnected(runner.client, new ComponentName(runner.client.getContext(), "com.google.android.gms.measurement.AppMeasurementService"));
                 return;
             case 25:
                 try {
                     ((FirebaseCrash) this.target).f.await(20000, TimeUnit.MILLISECONDS);
                     return;
-                } catch (InterruptedException e3) {
-                    Log.e("FirebaseCrash", "Failed waiting for crash api to load.", e3);
+                } catch (InterruptedException e) {
+                    Log.e("FirebaseCrash", "Failed waiting for crash api to load.", e);
                     return;
                 }
             default:
