@@ -23,7 +23,6 @@ import com.google.android.gms.internal.ads.w0_2;
 import com.google.android.gms.internal.ads.x1_2;
 import com.google.android.gms.internal.ads.z4_2;
 
-import ads.Action;
 import ads.AdWrapper;
 import ads.BinderHolder;
 import ads.CacheCleaner;
@@ -69,7 +68,6 @@ import app.ads.internal.MultiTask;
 import availability.UnavailableException;
 import callback.PendingCallback;
 import identifier.IdClient;
-import lifecycle.ComponentRef;
 import logging.AdLog;
 import messaging.MessengerTarget;
 import overlay.ClientTask;
@@ -247,14 +245,13 @@ public final class DispatchTask implements Runnable {
                 coordinator.lock.runLocked(new MultiTask(coordinator));
                 break;
             case 1 :
-                Thread.currentThread();
                 ((PendingCallback) target).dispatch();
                 break;
             // The loop below leaves only by return or a thrown exception, so control never falls
             // into case 3.
             case 2 :
                 Connection connection = (Connection) target;
-            Message obtain;
+            Message message;
             Bundle bundle;
             // Drains the queue one request at a time while the connection stays in state 2.
             while (true) {
@@ -280,28 +277,28 @@ public final class DispatchTask implements Runnable {
 
                 final Context context = connection.client.context;
                 final Messenger replyTo = connection.messenger;
-                obtain = Message.obtain();
-                obtain.what = request.what;
-                obtain.arg1 = request.id;
-                obtain.replyTo = replyTo;
+                message = Message.obtain();
+                message.what = request.what;
+                message.arg1 = request.id;
+                message.replyTo = replyTo;
                 bundle = new Bundle();
                 // The receiver reads the one-way flag, the caller's package and the payload from
                 // these keys.
                 bundle.putBoolean("oneWay", request.isOneWay());
                 bundle.putString("pkg", context.getPackageName());
                 bundle.putBundle("data", request.data);
-                obtain.setData(bundle);
+                message.setData(bundle);
 
                 try {
                     // The plain messenger wins when both are set. After a successful send,
                     // continue goes on to the next queued request.
                     final MessengerTarget messengerTarget = connection.target;
                     if (messengerTarget.messenger != null) {
-                        ((Messenger) messengerTarget.messenger).send(obtain);
+                        ((Messenger) messengerTarget.messenger).send(message);
                         continue;
                     }
                     if (messengerTarget.compatMessenger != null) {
-                        ((CompatMessenger) messengerTarget.compatMessenger).send(obtain);
+                        ((CompatMessenger) messengerTarget.compatMessenger).send(message);
                         continue;
                     }
                     // This is not a RemoteException, so it escapes run() rather than failing the
@@ -322,8 +319,8 @@ public final class DispatchTask implements Runnable {
                     try {
                         loadRequest.adapter.listener.onAdFailedToLoad(1);
                     }
-                    catch (RemoteException ex2) {
-                        AdLog.warn("Could not notify onAdFailedToLoad event.", (Throwable)ex2);
+                    catch (RemoteException e) {
+                        AdLog.warn("Could not notify onAdFailedToLoad event.", e);
                     }
                     break;
                 }
@@ -388,7 +385,7 @@ public final class DispatchTask implements Runnable {
             case 12:
                 final x1_2 adLoader = (t1_2) ((WeakReference) target).get();
                 if (adLoader != null) {
-                    adLoader.I0((Action<EventSink>) EventSink::dispatchEvent);
+                    adLoader.I0(EventSink::dispatchEvent);
                 }
                 break;
             case 13:
@@ -396,8 +393,8 @@ public final class DispatchTask implements Runnable {
                 RemoteAdapter adapter = (RemoteAdapter)target;
                 try {
                     adapter.destroy();
-                } catch (RemoteException ex3) {
-                    AdLog.error("#007 Could not call remote method.", (Throwable)ex3);
+                } catch (RemoteException e) {
+                    AdLog.error("#007 Could not call remote method.", e);
                 }
                 break;
             }
@@ -457,7 +454,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 23:
-                boolean booleanValue = false;
+                boolean enabled = false;
                 u6_2 initializer = (u6_2)target;
                 // Double-checked: b is tested again under the u6_2.c_4 lock so only one caller
                 // does the setup.
@@ -466,24 +463,24 @@ public final class DispatchTask implements Runnable {
                         if (initializer.b == null) {
                             try {
                                 // An IllegalStateException from the flag read counts as disabled.
-                                booleanValue = (Boolean)Flags.adShieldEnabled.get();
+                                enabled = (Boolean)Flags.adShieldEnabled.get();
                             }
-                            catch (IllegalStateException ex8) {
-                                booleanValue = false;
+                            catch (IllegalStateException e) {
+                                enabled = false;
                             }
-                            if (booleanValue) {
+                            if (enabled) {
                                 try {
                                     // Any Throwable from ShieldClient construction also leaves b
                                     // false.
                                     u6_2.d = new ShieldClient(initializer.a.a, "ADSHIELD");
                                 }
-                                catch (Throwable ex) {
-                                    booleanValue = false;
+                                catch (Throwable e) {
+                                    enabled = false;
                                 }
                             }
                             // b is assigned, and c_4.open() called, on every path through the
                             // inner block, success or failure.
-                            initializer.b = booleanValue;
+                            initializer.b = enabled;
                             u6_2.c_4.open();
                         }
                     }
@@ -494,9 +491,9 @@ public final class DispatchTask implements Runnable {
                 try {
                     g8_2.z.c((Context)target);
                 }
-                catch (Exception ex9) {
+                catch (Exception e) {
                     // Failures are passed on with 2019 and -1 and never rethrown.
-                    g8_2.B.b(2019, -1L, ex9);
+                    g8_2.B.b(2019, -1L, e);
                 }
                 break;
 
@@ -510,7 +507,7 @@ public final class DispatchTask implements Runnable {
                         collector.f = idClient;
                     }
                 }
-                catch (UnavailableException | IOException ex10) {
+                catch (UnavailableException | IOException e) {
                     // Cleared on failure so a later run can try again.
                     collector.f = null;
                 }
@@ -527,7 +524,7 @@ public final class DispatchTask implements Runnable {
                         resolver.method = loadClass.getMethod(resolver.decode(resolver.owner.e, resolver.methodKey), resolver.parameterTypes);
                     }
                 }
-                catch (DecodeException | UnsupportedEncodingException | ClassNotFoundException | NoSuchMethodException | NullPointerException ex11) {
+                catch (DecodeException | UnsupportedEncodingException | ClassNotFoundException | NoSuchMethodException | NullPointerException e) {
                     // the method stays unresolved
                 }
                 finally {
@@ -554,34 +551,34 @@ public final class DispatchTask implements Runnable {
             default:
             {
                 BackgroundTask backgroundTask = (BackgroundTask)target;
-                ComponentRef ref = backgroundTask.tracker;
+                ActivityTracker activityTracker = (ActivityTracker) backgroundTask.tracker.component;
                 long timestamp = backgroundTask.timestamp, elapsed = backgroundTask.elapsed;
-                ((ActivityTracker)ref.component).checkOnWorkerThread();
-                ((ActivityTracker)ref.component).log().verbose.log("Application going to the background");
+                activityTracker.checkOnWorkerThread();
+                activityTracker.log().verbose.log("Application going to the background");
                 // Marks the app as in the background only when background tracking is on.
-                if (((ActivityTracker)ref.component).config().isEnabled(Features.trackBackground)) {
-                    ((ActivityTracker)ref.component).preferences().inBackground.set(true);
+                if (activityTracker.config().isEnabled(Features.trackBackground)) {
+                    activityTracker.preferences().inBackground.set(true);
                 }
-                Bundle bundle2 = new Bundle();
+                Bundle params = new Bundle();
                 // With collection disabled, the bundle stays empty but the "_ab" event is still
                 // logged.
-                if (!((ActivityTracker)ref.component).config().isCollectionDisabled()) {
-                    ((ActivityTracker)ref.component).engagementTimer.timeoutTask.cancel();
+                if (!activityTracker.config().isCollectionDisabled()) {
+                    activityTracker.engagementTimer.timeoutTask.cancel();
                     boolean recordTime = true;
-                    if (((ActivityTracker)ref.component).config().isEnabled(Features.trackEngagement)) {
+                    if (activityTracker.config().isEnabled(Features.trackEngagement)) {
                         // Engagement time since the last mark. lastTime 5000 and elapsed 12000
                         // give _et 7000, and lastTime becomes 12000.
-                        bundle2.putLong("_et", elapsed - ((ActivityTracker)ref.component).engagementTimer.lastTime);
-                        ((ActivityTracker)ref.component).engagementTimer.lastTime = elapsed;
-                        ScreenUtil.addScreenInfo(((ActivityTracker)ref.component).screens().currentScreen(true), bundle2, true);
+                        params.putLong("_et", elapsed - activityTracker.engagementTimer.lastTime);
+                        activityTracker.engagementTimer.lastTime = elapsed;
+                        ScreenUtil.addScreenInfo(activityTracker.screens().currentScreen(true), params, true);
                     } else {
                         // With engagement tracking off, recordEngagement is told not to record
                         // time.
                         recordTime = false;
                     }
-                    ((ActivityTracker)ref.component).recordEngagement(false, recordTime, elapsed);
+                    activityTracker.recordEngagement(false, recordTime, elapsed);
                 }
-                ((ActivityTracker)ref.component).events().logEvent("auto", "_ab", timestamp, bundle2);
+                activityTracker.events().logEvent("auto", "_ab", timestamp, params);
                 break;
             }
         }
