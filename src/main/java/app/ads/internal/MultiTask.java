@@ -94,7 +94,7 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
     }
 
     public MultiTask withConfig(t30 config) {
-        ((v1_2) this.value).c_4 = (config);
+        ((v1_2) this.value).c_4 = config;
         return this;
     }
     @Override
@@ -146,10 +146,10 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
 
     @Override
     public Object f() {
-        l3.k_2 calculatorName = (l3.k_2) this.value;
+        l3.k_2 initializer = (l3.k_2) this.value;
 
-        for (h3.h_2 target : calculatorName.b.f()) {
-            calculatorName.c.a(target, 1);
+        for (h3.h_2 destination : initializer.b.f()) {
+            initializer.c.a(destination, 1);
         }
         return null;
     }
@@ -160,20 +160,20 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
         switch (type) {
             case 23:
                 // Nothing is recorded unless the D3 flag reads true.
-                boolean z = ((Boolean) ex0.j.f.a(i6.b0_2.D3)).booleanValue();
-                if (z) {
+                boolean enabled = ((Boolean) ex0.j.f.a(i6.b0_2.D3)).booleanValue();
+                if (enabled) {
                     // A null message becomes the text "null". A message that does not match the
                     // pattern is ignored.
                     Matcher matcher = az.f.matcher(String.valueOf(throwable.getMessage()));
                     if (matcher.matches()) {
                         String group = matcher.group(1);
-                        int ixs = Integer.parseInt(group);
-                        i00 i00 = ((az) this.value).e;
+                        int errorCode = Integer.parseInt(group);
+                        i00 record = ((az) this.value).e;
 
                         // Field a is written under lock e. The success path writes b under a
                         // separate lock f.
-                        synchronized (i00.e) {
-                            i00.a = ixs;
+                        synchronized (record.e) {
+                            record.a = errorCode;
                         }
                     }
                 }
@@ -324,7 +324,6 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
 
     public MultiTask(v1_2 builder, c.k_2 extra) {
         this.type = 19;
-        this.type = 19;
         this.value = builder;
     }
 
@@ -392,8 +391,7 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
             if (context == null) {
                 sharedPreferences = null;
             } else {
-                // Mode 0 makes the preferences file private to the app.
-                sharedPreferences = context.getSharedPreferences("google_ads_flags", 0);
+                sharedPreferences = context.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
             }
             this.value = sharedPreferences;
             return;
@@ -456,11 +454,11 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
                 // Runs the stored statement before the purge, so the purge sees any change it
                 // made. Rows with num_attempts of 10 or more are then deleted.
                 default:
-                    String backendName2 = (String) value;
-                    item = ((SQLiteDatabase) item);
+                    String statement = (String) value;
+                    SQLiteDatabase database = (SQLiteDatabase) item;
 
-                    ((SQLiteDatabase) item).compileStatement(backendName2).execute();
-                    ((SQLiteDatabase) item).compileStatement("DELETE FROM events WHERE num_attempts >= 10").execute();
+                    database.compileStatement(statement).execute();
+                    database.compileStatement("DELETE FROM events WHERE num_attempts >= 10").execute();
                     return null;
 
                 case 1:
@@ -483,10 +481,10 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
                     connection.setRequestProperty("Content-Encoding", "gzip");
                     connection.setRequestProperty("Content-Type", "application/json");
                     connection.setRequestProperty("Accept-Encoding", "gzip");
-                    String backendName1 = request.c;
+                    String apiKey = request.c;
                     // The key header is only sent when a key is present.
-                    if (backendName1 != null)
-                        connection.setRequestProperty("X-Goog-Api-Key", backendName1);
+                    if (apiKey != null)
+                        connection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     f3.b_2.b_3 response;
 
                     WritableByteChannel channel = Channels.newChannel(connection.getOutputStream());
@@ -505,7 +503,7 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
                             Log.e(androidx.appcompat.widget.l_2.d("CctTransportBackend"), "Couldn't encode request, returning with 400", iOException);
                             // If encoding fails, the method returns 400 without writing a body.
                             // The outer finally still closes the channel.
-                            response = new f3.b_2.b_3(400, null, 0L);
+                            response = new f3.b_2.b_3(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
                             return response;
                         } finally {
                             // Closing writes the gzip trailer; the bytes are read only after this,
@@ -520,30 +518,30 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
                         androidx.appcompat.widget.l_2.e("CctTransportBackend", "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
 
 
-                        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-                            if (responseCode != 200) {
+                        if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
+                            if (responseCode != HttpURLConnection.HTTP_OK) {
                                 // Any other non-200 status gives no URL and 0.
                                 response = new f3.b_2.b_3(responseCode, null, 0L);
                             } else {
-                                String str = connection.getHeaderField("Content-Encoding");
+                                String contentEncoding = connection.getHeaderField("Content-Encoding");
                                 InputStream inputStream = connection.getInputStream();
                                 // The body is gunzipped only when Content-Encoding is exactly
                                 // "gzip".
-                                if (str != null && str.equals("gzip")) {
+                                if (contentEncoding != null && contentEncoding.equals("gzip")) {
                                     inputStream = new GZIPInputStream(inputStream);
                                 }
                                 try {
-                                    long l = (((g3.i_2) g3.s_2.b(new InputStreamReader(inputStream))).a);
-                                    response = new f3.b_2.b_3(responseCode, null, l);
+                                    long waitMillis = ((g3.i_2) g3.s_2.b(new InputStreamReader(inputStream))).a;
+                                    response = new f3.b_2.b_3(responseCode, null, waitMillis);
                                 } finally {
                                     inputStream.close();
                                 }
                             }
                         } else {
-                            String str2 = connection.getHeaderField("Location");
+                            String location = connection.getHeaderField("Location");
                             // A missing Location header makes the URL constructor throw, and that
                             // exception is rethrown.
-                            response = new f3.b_2.b_3(responseCode, new URL(str2), 0L);
+                            response = new f3.b_2.b_3(responseCode, new URL(location), 0L);
                         }
                     } finally {
                         channel.close();
@@ -573,34 +571,33 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
                 ((AtomicInteger) ((ag) this.value).d).set(1);
                 return;
             case 16:
-                String backendName = (String) item;
+                String token = (String) item;
                 k90 k90 = ((j1_2) this.value).h;
                 qb0 qb0 = ((j1_2) this.value).g;
                 e90 e90 = ((j1_2) this.value).e;
                 w80 w80 = ((j1_2) this.value).f;
-                List b = qb0.b(e90, w80, false, "", backendName, ((w80) w80).c);
+                List b = qb0.b(e90, w80, false, "", token, w80.c);
 
                 k90.a(b, com.google.android.gms.ads.internal.util.h_2.t(((j1_2) this.value).b) ? 2 : 1);
                 return;
             case 23:
                 e90 result = (e90) item;
 
-                boolean z = ( (Boolean) ex0.j.f.a( i6.b0_2.D3 ) ).booleanValue( );
-                if (z) {
-                    i00 i00 = ( (az) this.value ).e;
+                boolean enabled = ((Boolean) ex0.j.f.a(i6.b0_2.D3)).booleanValue();
+                if (enabled) {
+                    i00 record = ((az) this.value).e;
                     int errCode = ( (z80) result.b.d ).e;
 
                     // Each field is set under its own lock: a under e and b under f.
-                    synchronized (i00.e) {
-                        i00.a = errCode;
+                    synchronized (record.e) {
+                        record.a = errCode;
                     }
 
 
-                    i00 i00_ = ( (az) this.value ).e;
                     long sequenceNum = ( (z80) result.b.d ).f;
 
-                    synchronized (i00_.f) {
-                        i00_.b = sequenceNum;
+                    synchronized (record.f) {
+                        record.b = sequenceNum;
                     }
 
 
@@ -621,7 +618,7 @@ public class MultiTask implements n3.b_2.a_2, m3.l_2.b_2, o4.e_2, dc0, bg, zf, l
                 ao toDrain = (ao) item;
                 // c is assigned before b() runs, and both happen while the holder's lock is held.
                 synchronized ((n4_2) this.value) {
-                    ((n4_2) this.value).c = (toDrain.f);
+                    ((n4_2) this.value).c = toDrain.f;
                     toDrain.b();
                 }
         }
