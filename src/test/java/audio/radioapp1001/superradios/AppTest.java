@@ -19,31 +19,31 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    ProcessLifecycleOwner o;
-    AppOpenManager_LifecycleAdapter ad;
-    AppOpenManager m;
+    ProcessLifecycleOwner owner;
+    AppOpenManager_LifecycleAdapter adapter;
+    AppOpenManager manager;
 
     @Before
-    public void set() {
+    public void setUp() {
         AppOpenManager.isShowingAd = false;
-        o = ProcessLifecycleOwner.get();
-        m = (AppOpenManager) o.observers.get(0);
-        ad = new AppOpenManager_LifecycleAdapter(m);
+        owner = ProcessLifecycleOwner.get();
+        manager = (AppOpenManager) owner.observers.get(0);
+        adapter = new AppOpenManager_LifecycleAdapter(manager);
     }
 
-    long n(String s) {
+    long logged(String s) {
         return ShadowLog.getLogsForTag("AppOpenManager").stream().filter(l -> l.msg.equals(s)).count();
     }
 
-    AppOpenAdImpl ad() {
-        return (AppOpenAdImpl) m.appOpenAd;
+    AppOpenAdImpl loadedAd() {
+        return (AppOpenAdImpl) manager.appOpenAd;
     }
 
     ActivityController<Main> main() {
         return Robolectric.buildActivity(Main.class).setup();
     }
 
-    void fg(ActivityController<Main> c) {
+    void foreground(ActivityController<Main> c) {
         c.pause().stop().restart().resume();
         ShadowLooper.idleMainLooper();
     }
@@ -55,15 +55,15 @@ public class AppTest {
     @Test
     public void startLoadsAd() {
         assertSame(RuntimeEnvironment.getApplication(), AdsInitializer.context);
-        assertEquals(1, o.observers.size());
-        assertSame(AdsInitializer.context, m.myApplication);
+        assertEquals(1, owner.observers.size());
+        assertSame(AdsInitializer.context, manager.myApplication);
         main();
-        assertEquals(1, n("Can not show ad."));
-        assertEquals(1, n("onStart"));
-        AppOpenAdImpl a = ad();
-        assertTrue(m.isAdAvailable());
+        assertEquals(1, logged("Can not show ad."));
+        assertEquals(1, logged("onStart"));
+        AppOpenAdImpl a = loadedAd();
+        assertTrue(manager.isAdAvailable());
         assertEquals(List.of("B3EEABB8EE11C2BE770B684D95219ECB"), a.remoteAd.request.data.testDeviceIds);
-        assertSame(m.myApplication, a.remoteAd.request.context);
+        assertSame(manager.myApplication, a.remoteAd.request.context);
         assertEquals(1, a.manager.orientation.orientation);
         assertEquals("ca-app-pub-0000000000000000/0000000000", a.manager.listener.adUnitId);
     }
@@ -71,67 +71,67 @@ public class AppTest {
     @Test
     public void showThenDismiss() {
         var c = main();
-        AppOpenAdImpl a = ad();
-        Object cb = m.loadCallback;
-        fg(c);
-        assertEquals(1, n("Will show ad."));
+        AppOpenAdImpl a = loadedAd();
+        Object cb = manager.loadCallback;
+        foreground(c);
+        assertEquals(1, logged("Will show ad."));
         assertTrue(AppOpenManager.isShowingAd);
         Dialog d = a.remoteAd.dialog;
         assertSame(c.get(), base(d));
-        fg(c);
-        assertEquals(1, n("Will show ad."));
+        foreground(c);
+        assertEquals(1, logged("Will show ad."));
         assertSame(d, a.remoteAd.dialog);
-        assertSame(cb, m.loadCallback);
+        assertSame(cb, manager.loadCallback);
         d.dismiss();
         ShadowLooper.idleMainLooper();
         assertFalse(AppOpenManager.isShowingAd);
-        assertNotSame(a, m.appOpenAd);
-        assertTrue(m.isAdAvailable());
+        assertNotSame(a, manager.appOpenAd);
+        assertTrue(manager.isAdAvailable());
     }
 
     @Test
     public void expiredAdLoads() {
         var c = main();
-        AppOpenAdImpl a = ad();
-        m.loadTime -= 14400000;
-        fg(c);
-        assertEquals(2, n("Can not show ad."));
+        AppOpenAdImpl a = loadedAd();
+        manager.loadTime -= 14400000;
+        foreground(c);
+        assertEquals(2, logged("Can not show ad."));
         assertNull(a.remoteAd.dialog);
-        assertNotSame(a, m.appOpenAd);
-        m.loadTime -= 14340000;
-        fg(c);
-        assertEquals(1, n("Will show ad."));
+        assertNotSame(a, manager.appOpenAd);
+        manager.loadTime -= 14340000;
+        foreground(c);
+        assertEquals(1, logged("Will show ad."));
     }
 
     @Test
     public void currentActivity() {
         var a = main();
         var b = Robolectric.buildActivity(Main.class).create();
-        assertSame(a.get(), m.currentActivity);
+        assertSame(a.get(), manager.currentActivity);
         b.start();
-        assertSame(b.get(), m.currentActivity);
+        assertSame(b.get(), manager.currentActivity);
         a.pause().resume();
-        assertSame(a.get(), m.currentActivity);
+        assertSame(a.get(), manager.currentActivity);
         b.destroy();
-        assertNull(m.currentActivity);
-        o.dispatch(Event.ON_START);
+        assertNull(manager.currentActivity);
+        owner.dispatch(Event.ON_START);
         assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.startsWith("The activity for show is null"));
-        assertSame(m.myApplication, base(ad().remoteAd.dialog));
+        assertSame(manager.myApplication, base(loadedAd().remoteAd.dialog));
     }
 
     @Test
     public void adapter() {
         MethodCallsLogger l = new MethodCallsLogger();
-        ad.callMethods(o, Event.ON_START, false, l);
-        ad.callMethods(o, Event.ON_START, false, l);
-        assertEquals(1, n("onStart"));
-        ad.callMethods(o, Event.ON_START, false, null);
-        ad.callMethods(o, Event.ON_START, false, null);
-        assertEquals(3, n("onStart"));
+        adapter.callMethods(owner, Event.ON_START, false, l);
+        adapter.callMethods(owner, Event.ON_START, false, l);
+        assertEquals(1, logged("onStart"));
+        adapter.callMethods(owner, Event.ON_START, false, null);
+        adapter.callMethods(owner, Event.ON_START, false, null);
+        assertEquals(3, logged("onStart"));
         for (Event e : Event.values()) {
-            ad.callMethods(o, e, true, new MethodCallsLogger());
-            if (e != Event.ON_START) ad.callMethods(o, e, false, new MethodCallsLogger());
+            adapter.callMethods(owner, e, true, new MethodCallsLogger());
+            if (e != Event.ON_START) adapter.callMethods(owner, e, false, new MethodCallsLogger());
         }
-        assertEquals(3, n("onStart"));
+        assertEquals(3, logged("onStart"));
     }
 }
